@@ -35,7 +35,7 @@ public class Method4MCRFactory {
      * @return An instance of the MCR created with the given properties.
      */
     public static MWMCR newInstance(MWComponentOptions options)
-            throws com.mathworks.toolbox.javabuilder.MWException {
+            throws MWException {
         // When the caller gave no CTF source, the class-loader source from the default options is
         // used instead.
         if (null == options.getCtfSource()) {
@@ -61,7 +61,7 @@ public class Method4MCRFactory {
      * @return An instance of the MCR created with the default options.
      */
     public static MWMCR newInstance()
-            throws com.mathworks.toolbox.javabuilder.MWException {
+            throws MWException {
         // The defaults carry a class-loader CTF source tied to this class and extraction to the
         // cache.
         return newInstance(sDefaultComponentOptions);
