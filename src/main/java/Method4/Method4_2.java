@@ -72,12 +72,11 @@ public class Method4_2 extends MWComponentInstance<Method4_2> {
         String pathToDirectoryContainingTheCTFArchive)
     {
         // The same directory serves as both the CTF source and the extraction location.
-        MWComponentOptions componentOptions = new MWComponentOptions(
+        return new MWComponentOptions(
             new MWCtfExtractLocation(
                 pathToDirectoryContainingTheCTFArchive), 
             new MWCtfDirectorySource(
                 pathToDirectoryContainingTheCTFArchive) );
-        return componentOptions;
     }
 
     /**
